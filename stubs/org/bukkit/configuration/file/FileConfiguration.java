@@ -1,0 +1,15 @@
+// Bukkit API stand-in.
+package org.bukkit.configuration.file;
+
+import java.util.Properties;
+
+public class FileConfiguration extends Properties {
+
+    public boolean getBoolean(String path, boolean def) {
+        return Boolean.parseBoolean(getProperty(path, "" + def));
+    }
+
+    public int getInt(String path, int def) {
+        return Integer.parseInt(getProperty(path, "" + def));
+    }
+}
