@@ -16,7 +16,6 @@ public abstract class JavaPlugin {
     private Path configFile;
     private FileConfiguration config;
 
-    // The server's part.
     public void enable(Path dataFolder) {
         configFile = dataFolder.resolve("config.yml");
         onEnable();

@@ -30,7 +30,7 @@ public class LightLeafTest {
         assertTrue(command.executor.onCommand(sender, command, "", new String[] {"reload"}));
         assertEquals(List.of("LightLeaf config reloaded."), said);
 
-        // The three are on cooldown; a new leaf sparks.
+        // Only the new leaf is off cooldown.
         world.types.put(new Block(world, 1, 66, 0), Material.OAK_LEAVES);
         plugin.getServer().tick(200 * 100);
         assertEquals(3 * 5 + 7, world.particles);

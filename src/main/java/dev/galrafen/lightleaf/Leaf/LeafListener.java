@@ -100,6 +100,7 @@ public class LeafListener implements Listener {
     }
 
     private void updateBlockCooldown(Block block) {
+        blockCooldown.keySet().removeIf(this::isBlockCooldownOver);
         blockCooldown.put(block, System.currentTimeMillis());
     }
 }
