@@ -42,6 +42,7 @@ public class LeafListener implements Listener {
     }
 
     private void handlePlayerLeafEffects(Player player) {
+        blockCooldown.keySet().removeIf(this::isBlockCooldownOver);
         // Scans a 9x9x9 cube around the player's block, which is 729 blocks per player on every
         // run.
         int radius = 4;
@@ -100,7 +101,6 @@ public class LeafListener implements Listener {
     }
 
     private void updateBlockCooldown(Block block) {
-        blockCooldown.keySet().removeIf(this::isBlockCooldownOver);
         blockCooldown.put(block, System.currentTimeMillis());
     }
 }
